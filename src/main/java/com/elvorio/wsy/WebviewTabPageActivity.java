@@ -1,0 +1,7 @@
+package com.elvorio.wsy;
+
+/**
+ * The page for links on the shop's own host.
+ */
+public class WebviewTabPageActivity extends webviewActivity {
+}

@@ -405,12 +405,13 @@ public class UtilsMe {
 		return _pref.getString("appdata_json_info", "");
 	}
 
-	public static boolean isBlockUrl(Context c) {
+	public static boolean isBlockUrl(Context c, String strUrl) {
 		try {
 			String strBlockMenu = UtilsMe.getBlockMenu(c);
 			String[] lstBlockMenu = strBlockMenu.split(";");
 			for (int i = 0; i < lstBlockMenu.length; i++) {
-				if (strBlockMenu.contains(lstBlockMenu[i].trim())) {
+				String strBlock = lstBlockMenu[i].trim();
+				if (!strBlock.isEmpty() && strUrl.contains(strBlock)) {
 					return true;
 				}
 			}

@@ -55,6 +55,17 @@ public class UtilsMeTest {
     }
 
     @Test
+    public void blockUrlMatchesOnlyTheStoredPieces() {
+        assertFalse(UtilsMe.isBlockUrl(c, "http://a.example/shop"));
+        UtilsMe.setBlockMenu(c, "");
+        assertFalse(UtilsMe.isBlockUrl(c, "http://a.example/shop"));
+        UtilsMe.setBlockMenu(c, "a.example/shop; b.example");
+        assertTrue(UtilsMe.isBlockUrl(c, "http://b.example/x"));
+        assertTrue(UtilsMe.isBlockUrl(c, "http://a.example/shop?id=1"));
+        assertFalse(UtilsMe.isBlockUrl(c, "http://a.example/news"));
+    }
+
+    @Test
     public void sexAndMarriageLabels() {
         assertEquals("女", UtilsMe.getSex(c, 0));
         assertEquals("男", UtilsMe.getSex(c, 1));

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -292,7 +293,7 @@ public class UtilsMe {
 
 	public static String getQrcodeUrl(int nKind, long lIdx){
 		// The platformId value is fixed and sent with every QR request.
-		return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.example:80/YAChatManage/clientAPI/", "41", nKind, lIdx+"");
+		return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.example:80/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, lIdx+"");
 	}
 
 	public static void setPingtaiAdminIdx(Context c, long lIdx) {

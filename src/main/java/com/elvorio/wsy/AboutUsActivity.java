@@ -163,21 +163,21 @@ public class AboutUsActivity extends UIBaseActivity {
 				int state = msg.getData().getInt("state");
 				String response = msg.getData().getString("content");
 				JSONObject jsContentObj = null;
-				if (state != 1)
+				if (state != NetConfiguration.NET_RESULT_ERROR_SERVER)
 					try {
 						jsContentObj = new JSONObject(response);
 						if (jsContentObj != null)
-							state = 0;
+							state = NetConfiguration.NET_RESULT_OK;
 						else
-							state = 2;
+							state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
 					} catch (Exception e) {
-						state = 2;
+						state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
 					}
-				if (state == 1) {
+				if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) {
 					Toast.makeText(mContext, R.string.error_msg_network,
 							Toast.LENGTH_SHORT).show();
 					return;
-				} else if (state == 2) {
+				} else if (state == NetConfiguration.NET_RESULT_ERROR_CONTENT) {
 					Toast.makeText(mContext, R.string.error_msg_content,
 							Toast.LENGTH_SHORT).show();
 					return;

@@ -32,7 +32,7 @@ public class UtilsMe {
 	}
 
 	public static void setScreenW(Context c, int nW) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("my_screen_w_", nW);
 		editor.commit();
@@ -42,19 +42,19 @@ public class UtilsMe {
 	 * Returns 0 until setScreenW has stored a width.
 	 */
 	public static int getScreenW(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("my_screen_w_", 0);
 	}
 
 	public static void setScreenH(Context c, int nH) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("my_screen_h_", nH);
 		editor.commit();
 	}
 
 	public static int getScreenH(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("my_screen_h_", 0);
 	}
 
@@ -94,7 +94,7 @@ public class UtilsMe {
 	 */
 	public static void setMiantimoshiYonghu(Context c, long m_lIdx, boolean bAdd) {
 		try {
-			SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 			JSONArray jArrUser = (JSONArray)JSONArray.parse(strJsonUserList);
 			if(bAdd){
@@ -131,7 +131,7 @@ public class UtilsMe {
 	public static boolean isSetMiantiFalseByUserIdx(Context c, long m_lIdx) {
 		boolean bResult = false;
 		try {
-			SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 			JSONArray jArrUser = (JSONArray)JSONArray.parse(strJsonUserList);
 			for (int i=0;i<jArrUser.size();i++) {
@@ -186,37 +186,37 @@ public class UtilsMe {
 	}
 
 	public static boolean isLogin(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getBoolean("user_is_login", false);
 	}
 
 	public static void setIsLogin(Context c, boolean bFlag) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putBoolean("user_is_login", bFlag);
 		editor.commit();
 	}
 
 	public static int getPinTaiMsgCount(Context c, long userId) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Count is kept per user. For example, userId 12 reads key "pingtai_msg_count12".
 		return _pref.getInt("pingtai_msg_count" + userId, 0);
 	}
 
 	public static void setPinTaiMsgCount(Context c, long userId, int count) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pingtai_msg_count" + userId, count);
 		editor.commit();
 	}
 
 	public static String getPinTaiMsgContent(Context c, long userId) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("pingtai_msg_content" + userId, "");
 	}
 
 	public static void setPinTaiMsgContent(Context c, long userId, String content) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("pingtai_msg_content" + userId, content);
 		editor.commit();
@@ -297,27 +297,27 @@ public class UtilsMe {
 	}
 
 	public static void setPingtaiAdminIdx(Context c, long lIdx) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putLong("pingtai_admin_idx", lIdx);
 		editor.commit();
 	}
 
 	public static long getPingtaiAdminIdx(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Returns 0 when no admin id has been stored.
 		return _pref.getLong("pingtai_admin_idx", 0);
 	}
 
 	public static void setPingtaiOldAdminIdx(Context c, long lIdx) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putLong("pingtai_old_admin_idx", lIdx);
 		editor.commit();
 	}
 
 	public static long getPingtaiOldAdminIdx(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getLong("pingtai_old_admin_idx", 0);
 	}
 
@@ -326,7 +326,7 @@ public class UtilsMe {
 	 */
 	public static void setTabInfoJObj(Context c, String strInfo) {
 		if(strInfo!=null){
-			SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = _pref.edit();
 			editor.putString("tab_info_jsonobj_info", strInfo);
 			editor.commit();
@@ -334,7 +334,7 @@ public class UtilsMe {
 	}
 
 	public static String getTabInfoJObj(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("tab_info_jsonobj_info", "{}");
 	}
 
@@ -343,14 +343,14 @@ public class UtilsMe {
 	 * getter falls back to "{}".
 	 */
 	public static void setGonggaoInfoJArr(Context c, String strInfo) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("gonggao_info_json_info", strInfo);
 		editor.commit();
 	}
 
 	public static String getGonggaoInfoJArr(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The default "{}" is what getGonggaoImgUrl treats as "no notice".
 		return _pref.getString("gonggao_info_json_info", "{}");
 	}
@@ -382,26 +382,26 @@ public class UtilsMe {
 	}
 
 	public static void setBlockMenu(Context c, String strInfo) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("block_menu_info_json_info", strInfo);
 		editor.commit();
 	}
 
 	public static String getBlockMenu(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("block_menu_info_json_info", "{}");
 	}
 
 	public static void setAppData(Context c, String strInfo) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("appdata_json_info", strInfo);
 		editor.commit();
 	}
 
 	public static String getAppData(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The default here is "", not "{}" as with the other JSON values.
 		return _pref.getString("appdata_json_info", "");
 	}
@@ -423,63 +423,63 @@ public class UtilsMe {
 	}
 
 	public static void setXinpengyouBadge(Context c, int nCnt) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("xinpengyou_badge_cnt", nCnt);
 		editor.commit();
 	}
 
 	public static int getXinpengyouBadge(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("xinpengyou_badge_cnt", 0);
 	}
 
 	public static void setPengyouquanBadge(Context c, int nCnt) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pengyouquan_badge_cnt", nCnt);
 		editor.commit();
 	}
 
 	public static int getPengyouquanBadge(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("pengyouquan_badge_cnt", 0);
 	}
 
 	public static void setFaxianBadge(Context c, int nCnt) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("faxian_badge_cnt", nCnt);
 		editor.commit();
 	}
 
 	public static int getFaxianBadge(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("faxian_badge_cnt", 0);
 	}
 
 	public static void setLanguage(Context c, String strInfo) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("_app_language", strInfo);
 		editor.commit();
 	}
 
 	public static String getLanguage(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Falls back to "zh" when no language has been saved.
 		return _pref.getString("_app_language", "zh");
 	}
 
 	public static void setSouyePageUrl(Context c, String strInfo) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("souye_page_url", strInfo);
 		editor.commit();
 	}
 
 	public static String getSouyePageUrl(Context c) {
-		SharedPreferences _pref = c.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = c.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("souye_page_url", "");
 	}
 

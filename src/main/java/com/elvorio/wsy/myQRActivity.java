@@ -35,8 +35,8 @@ public class myQRActivity extends MyBaseActivity {
         TextView mTMainTitle = (TextView) this.findViewById(R.id.tvTitle);
         mTMainTitle.setText("我的二维码");
 
-        RelativeLayout mTopView = (RelativeLayout) this.findViewById(R.id.btnBack);
-        mTopView.setOnClickListener(this);
+        RelativeLayout btnBack = (RelativeLayout) this.findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(this);
 
         iv_photo = (RoundedImageView) this.findViewById(R.id.iv_photo);
         tvName = (TextView) this.findViewById(R.id.tvName);
